@@ -1,0 +1,54 @@
+package net.mcreator.changedresist;
+
+import static net.mcreator.changedresist.init.ChangedResistModMobEffects.CONCENTRATION;
+import static net.mcreator.changedresist.network.ChangedResistModVariables.PLAYER_VARIABLES;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+
+import org.junit.jupiter.api.*;
+
+import net.mcreator.changedresist.client.gui.ResistMinigameScreen;
+import net.mcreator.changedresist.network.ChangedResistModVariables.PlayerVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.Entity;
+
+class ChangedResistModTest {
+	Minecraft minecraft;
+	ServerPlayer alex, dev;
+
+	@BeforeEach
+	void start() throws Exception {
+		minecraft = Minecraft.start();
+		alex = minecraft.join("Alex", 0);
+		dev = minecraft.join("Dev", 4);
+	}
+
+	PlayerVariables vars(Entity player) {
+		return player.getCapability(PLAYER_VARIABLES).orElse(null);
+	}
+
+	PlayerVariables client() {
+		return vars(minecraft.f_91074_);
+	}
+
+	@Test
+	void commandSetsSpeedAndTellsEveryPlayer() throws Exception {
+		minecraft.server.runCommand(dev, "changeminigamespeed 5 Dev");
+		assertEquals(List.of("Set minigame speed to 5.0 for Dev"), alex.messages);
+		minecraft.tick(1);
+		assertEquals(5.0, client().Speed);
+	}
+
+	@Test
+	void commandRefusesNegativeSpeedAndLowPermissionAndFallsBackToTheCaller() throws Exception {
+		assertEquals("Double must not be less than 0.0, found -1.0", assertThrows(Exception.class, () -> minecraft.server.runCommand(dev, "changeminigamespeed -1 Dev")).getMessage());
+		assertThrows(Exception.class, () -> minecraft.server.runCommand(alex, "changeminigamespeed 5 Dev"));
+		assertEquals(3.0, vars(dev).Speed);
+		minecraft.server.runCommand(dev, "changeminigamespeed 7 Nobody");
+		assertEquals(7.0, vars(dev).Speed);
+	}
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for blaze3d.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+	public long m_85439_() { return 1; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.inventory;
+
+public record MenuType<T extends AbstractContainerMenu>(net.minecraftforge.network.IContainerFactory<T> factory) {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge: the entry is made when it is first asked for.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+public class RegistryObject<T> implements Supplier<T> {
+	private final Supplier<? extends T> factory;
+	private T value;
+	RegistryObject(Supplier<? extends T> factory) { this.factory = factory; }
+	public T get() {
+		if (value == null)
+			value = factory.get();
+		return value;
+	}
+}
