@@ -51,4 +51,26 @@ class ChangedResistModTest {
 		assertEquals(7.0, vars(dev).Speed);
 	}
 
+	@Test
+	void lethalTransfurHitIsCancelledAndOpensTheMinigame() {
+		dev.x = 10.7;
+		dev.z = -3.2;
+		client().Speed = 9;
+		dev.hurt(100, "changed:transfur");
+		assertEquals(20, dev.m_21223_());
+		var menu = ((ResistMinigameScreen) minecraft.f_91080_).menu;
+		assertEquals(List.of(10, 0, -4), List.of(menu.x, menu.y, menu.z));
+		minecraft.tick(1);
+		assertEquals(3.0, client().Speed);
+	}
+
+	@Test
+	void otherHitsPassThrough() {
+		dev.hurt(5, "changed:transfur");
+		assertEquals(15, dev.m_21223_());
+		dev.hurt(100, "minecraft:generic");
+		assertEquals(0, dev.m_21223_());
+		assertNull(minecraft.f_91080_);
+	}
+
 }
