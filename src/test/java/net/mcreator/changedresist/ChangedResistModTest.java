@@ -73,4 +73,19 @@ class ChangedResistModTest {
 		assertNull(minecraft.f_91080_);
 	}
 
+	@Test
+	void concentrationBringsNauseaAndFadeThenReopensTheMinigameFaster() {
+		dev.m_7292_(new MobEffectInstance(CONCENTRATION.get(), 300, 0, false, true));
+		minecraft.tick(100);
+		assertFalse(dev.m_21023_(MobEffects.f_19604_));
+		minecraft.tick(1);
+		assertEquals(240, dev.m_21124_(MobEffects.f_19604_).m_19557_());
+		minecraft.tick(180);
+		assertEquals(0.5, client().fadeLevel);
+		minecraft.tick(19);
+		assertInstanceOf(ResistMinigameScreen.class, minecraft.f_91080_);
+		assertEquals(4.0, client().Speed);
+		assertEquals(0.0, client().fadeLevel);
+	}
+
 }
