@@ -88,4 +88,30 @@ class ChangedResistModTest {
 		assertEquals(0.0, client().fadeLevel);
 	}
 
+	void use(String item) {
+		dev.hold(item);
+		dev.completeUsingItem();
+	}
+
+	@Test
+	void bloodSyringeSlowsATransfurredPlayer() {
+		dev.savedData.keys.add("TransfurVariantData");
+		vars(dev).Speed = 10;
+		use("changed:blood_syringe");
+		assertEquals(List.of("[overlay] The blood focuses you, and your mind sharpens"), dev.messages);
+		minecraft.tick(1);
+		assertEquals(4.0, client().Speed);
+	}
+
+	@Test
+	void bloodSyringeNeedsTransfurAndSnapsLowSpeedToThree() {
+		vars(dev).Speed = 8;
+		use("changed:blood_syringe");
+		dev.savedData.keys.add("TransfurVariantData");
+		use("changed:latex_goo");
+		assertEquals(8.0, vars(dev).Speed);
+		use("changed:blood_syringe");
+		assertEquals(3.0, vars(dev).Speed);
+	}
+
 }
