@@ -114,4 +114,36 @@ class ChangedResistModTest {
 		assertEquals(3.0, vars(dev).Speed);
 	}
 
+	@Test
+	void survivingTheMinigameGrantsConcentration() {
+		dev.hurt(100, "changed:transfur");
+		minecraft.tick(140);
+		assertNull(minecraft.f_91080_);
+		assertEquals(4, Collections.frequency(minecraft.m_91106_().played, "changed:block.latex_puddle.alert"));
+		assertEquals(600, dev.m_21124_(CONCENTRATION.get()).m_19557_());
+	}
+
+	@Test
+	void lossesByMistakesEvenOnTheLastTickAndByEscape() throws Exception {
+		dev.hurt(100, "changed:transfur");
+		minecraft.tick(139);
+		minecraft.holdKeys("A");
+		minecraft.tick(1);
+		assertEquals(0, dev.m_21223_());
+		assertFalse(dev.m_21023_(CONCENTRATION.get()));
+		start();
+		dev.hurt(100, "changed:transfur");
+		minecraft.press(256);
+		assertNull(minecraft.f_91080_);
+		assertEquals(0, dev.m_21223_());
+	}
+
+	@Test
+	void keyOfTheNoteLaneInRangeHitsIt() {
+		dev.hurt(100, "changed:transfur");
+		minecraft.tick(62);
+		minecraft.holdKeys("AWD");
+		minecraft.tick(10);
+		assertEquals(List.of("changed:entity.generic.transfur_hurt"), minecraft.m_91106_().played);
+	}
 }

@@ -298,11 +298,12 @@ public class ResistMinigameScreen extends AbstractContainerScreen<ResistMinigame
          // Keeps going below zero; only whether it is 0 or less matters.
          iFrames -= 1;
     	
-    	// Five mistakes ends the game as a failure; because of the lack of a return, the timer
-    	// check below can also run in the same tick.
+    	// Five mistakes ends the game as a failure; returning keeps the timer check below from
+    	// also reporting a win in the same tick.
     	if (mistakes >= 5) {
     		ChangedResistMod.PACKET_HANDLER.sendToServer(new ResistResultMessage(false));
 			this.f_96541_.f_91074_.m_6915_();
+			return;
     	}
     	
     	timer -=1;
