@@ -11,14 +11,11 @@ import org.lwjgl.glfw.GLFW;
 
 public class Minecraft {
 	private static Minecraft instance;
-	public final MinecraftServer server;
+	public final MinecraftServer server = new MinecraftServer();
 	private final SoundManager soundManager = new SoundManager();
 	public LocalPlayer f_91074_;
 	public AbstractContainerScreen<?> f_91080_;
-	private Minecraft() {
-		instance = this;
-		server = new MinecraftServer();
-	}
+	private Minecraft() { instance = this; }
 	public static Minecraft start() throws Exception {
 		net.minecraftforge.fml.ModLoader.load();
 		GLFW.heldKeys.clear();

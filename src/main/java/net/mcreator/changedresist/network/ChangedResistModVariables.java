@@ -40,7 +40,7 @@ public class ChangedResistModVariables {
 	}
 
 	public static class PlayerVariables implements ICapabilityProvider {
-		private boolean _syncDirty = false;
+		private boolean _syncDirty;
 		public double Speed = 3.0;
 		public double fadeLevel = 0.0;
 
