@@ -7,8 +7,9 @@ public record DoubleArgumentType(double minimum) implements ArgumentType<Double>
 	public static DoubleArgumentType doubleArg(double min) { return new DoubleArgumentType(min); }
 	public static double getDouble(com.mojang.brigadier.context.CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
 	public Double parse(String word) throws CommandSyntaxException {
-		if (Double.parseDouble(word) < minimum)
-			throw new CommandSyntaxException("Double must not be less than " + minimum + ", found " + Double.parseDouble(word));
-		return Double.parseDouble(word);
+		double value = Double.parseDouble(word);
+		if (value < minimum)
+			throw new CommandSyntaxException("Double must not be less than " + minimum + ", found " + value);
+		return value;
 	}
 }
