@@ -3,7 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
@@ -37,6 +37,10 @@ public class LivingEntity extends Entity {
 		}
 	}
 	public ItemStack m_21205_() { return mainHand; }
-	public void hold(String item) { mainHand = new ItemStack(net.minecraft.core.registries.BuiltInRegistries.f_257033_.m_7745_(ResourceLocation.parse(item))); }
-	public void completeUsingItem() { MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this)); }
+	public void hold(String item) { mainHand = new ItemStack(BuiltInRegistries.f_257033_.m_7745_(ResourceLocation.parse(item))); }
+	public void completeUsingItem() {
+		ItemStack used = mainHand;
+		mainHand = new ItemStack(null);
+		MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, used));
+	}
 }

@@ -28,7 +28,7 @@ public class OnPlayerUsedItemProcedure {
 	}
 
 	/**
-	 * Entry point with no event; it behaves the same as the event path.
+	 * Entry point with no event; it checks the main-hand item.
 	 */
 	public static void execute(Entity entity) {
 		execute(null, entity);
@@ -42,7 +42,7 @@ public class OnPlayerUsedItemProcedure {
 		// present.
 		entity.m_20240_(NBTEntity);
 		// A transfurred entity finishing a blood syringe gets a slower minigame
-		if (NBTEntity.m_128441_("TransfurVariantData") && (((LivingEntity) entity).m_21205_()).m_150930_(BuiltInRegistries.f_257033_.m_7745_(ResourceLocation.parse(("changed:blood_syringe"))))) {
+		if (NBTEntity.m_128441_("TransfurVariantData") && (event instanceof LivingEntityUseItemEvent.Finish _finish ? _finish.getItem() : ((LivingEntity) entity).m_21205_()).m_150930_(BuiltInRegistries.f_257033_.m_7745_(ResourceLocation.parse(("changed:blood_syringe"))))) {
 			{
 				ChangedResistModVariables.PlayerVariables _vars = entity.getCapability(ChangedResistModVariables.PLAYER_VARIABLES).orElse(null);
 				if (_vars != null) {
