@@ -14,7 +14,7 @@ import net.minecraftforge.event.entity.living.*;
 public class LivingEntity extends Entity {
 	public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health = 20;
-	public ItemStack mainHand = new ItemStack(null);
+	private ItemStack mainHand = new ItemStack(null);
 	public LivingEntity(net.minecraft.world.level.Level level, String name) { super(level, name); }
 	public float m_21223_() { return health; }
 	public float m_6103_() { return 0; }
