@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-public enum Direction { DOWN, NORTH }
+public enum Direction { }

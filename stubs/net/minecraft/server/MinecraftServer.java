@@ -5,7 +5,6 @@ import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.*;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.RegisterCommandsEvent;
 
 public class MinecraftServer {
@@ -15,6 +14,6 @@ public class MinecraftServer {
 	public MinecraftServer() { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher)); }
 	public PlayerList m_6846_() { return playerList; }
 	public void runCommand(ServerPlayer player, String command) throws com.mojang.brigadier.exceptions.CommandSyntaxException {
-		dispatcher.execute(command, new CommandSourceStack(player, new Vec3(player.x, player.y, player.z), level, player.permissionLevel));
+		dispatcher.execute(command, new CommandSourceStack(player, level, player.permissionLevel));
 	}
 }

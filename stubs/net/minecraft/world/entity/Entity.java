@@ -30,7 +30,6 @@ public class Entity {
 		return LazyOptional.empty();
 	}
 	public Level m_9236_() { return level; }
-	public Direction m_6350_() { return Direction.NORTH; }
 	public Component m_5446_() { return Component.m_237113_(name); }
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
 	public double m_20185_() { return x; }

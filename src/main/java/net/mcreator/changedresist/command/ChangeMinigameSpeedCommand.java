@@ -6,7 +6,6 @@ import net.mcreator.changedresist.procedures.ChangeMinigameSpeedProcedureProcedu
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -26,17 +25,11 @@ public class ChangeMinigameSpeedCommand {
 		// procedure.
 		event.getDispatcher().register(Commands.m_82127_("changeminigamespeed").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("speed", DoubleArgumentType.doubleArg(0)).then(Commands.m_82129_("entity", EntityArgument.m_91466_()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// With no source entity, as with a command run from the console, a fake player
 					// stands in so the procedure gets an entity.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					ChangeMinigameSpeedProcedureProcedure.execute(world, arguments, entity);
 					// Returns 0 whatever the procedure does, so the command result does not show
 					// success.
