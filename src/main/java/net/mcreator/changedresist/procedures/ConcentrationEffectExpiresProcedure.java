@@ -27,7 +27,7 @@ public class ConcentrationEffectExpiresProcedure {
 			// The menu receives this position through the buffer, so it uses the given coordinates
 			// rather than the entity's own.
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("ResistMinigame");

@@ -33,7 +33,7 @@ public class OnDeathProcedure {
 			DamageSource damagesource = event.getSource();
 			// Only the changed:transfur damage type is handled; all other damage passes through
 			// unchanged.
-			if ((damagesource).m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("changed", "transfur")))) {
+			if (damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("changed", "transfur")))) {
 				float damage = event.getAmount();
 				// Lethal transfur damage is cancelled and the resist minigame opens instead
 				if (damage >= player.m_21223_() + player.m_6103_()) {
@@ -45,7 +45,7 @@ public class OnDeathProcedure {
 					_vars.Speed = 3.0;
 					if (player instanceof ServerPlayer _ent) {
 						BlockPos _bpos = player.m_20183_();
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("ResistMinigame");

@@ -42,7 +42,7 @@ public class OnPlayerUsedItemProcedure {
 		// present.
 		entity.m_20240_(NBTEntity);
 		// A transfurred entity finishing a blood syringe gets a slower minigame
-		if (NBTEntity.m_128441_("TransfurVariantData") && (event instanceof LivingEntityUseItemEvent.Finish _finish ? _finish.getItem() : ((LivingEntity) entity).m_21205_()).m_150930_(BuiltInRegistries.f_257033_.m_7745_(ResourceLocation.parse(("changed:blood_syringe"))))) {
+		if (NBTEntity.m_128441_("TransfurVariantData") && (event instanceof LivingEntityUseItemEvent.Finish _finish ? _finish.getItem() : ((LivingEntity) entity).m_21205_()).m_150930_(BuiltInRegistries.f_257033_.m_7745_(ResourceLocation.parse("changed:blood_syringe")))) {
 			{
 				ChangedResistModVariables.PlayerVariables _vars = entity.getCapability(ChangedResistModVariables.PLAYER_VARIABLES).orElse(null);
 				if (_vars != null) {
@@ -64,7 +64,7 @@ public class OnPlayerUsedItemProcedure {
 			}
 			// The message is sent on the server side only, with the overlay flag set to true.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("The blood focuses you, and your mind sharpens")), true);
+				_player.m_5661_(Component.m_237113_("The blood focuses you, and your mind sharpens"), true);
 		}
 	}
 }
