@@ -19,7 +19,7 @@ public class Main {
 					case "use" -> dev.completeUsingItem();
 					case "data" -> dev.savedData.keys.add(arg);
 					case "keys" -> minecraft.holdKeys(arg.toUpperCase());
-					case "esc" -> minecraft.press(256);
+					case "esc" -> minecraft.press(org.lwjgl.glfw.GLFW.GLFW_KEY_ESCAPE);
 					case "tick" -> minecraft.tick(arg.isEmpty() ? 1 : Integer.parseInt(arg));
 					default -> minecraft.server.runCommand(dev, line.substring(1));
 				}

@@ -132,7 +132,7 @@ class ChangedResistModTest {
 		assertFalse(dev.m_21023_(CONCENTRATION.get()));
 		start();
 		dev.hurt(100, "changed:transfur");
-		minecraft.press(256);
+		minecraft.press(org.lwjgl.glfw.GLFW.GLFW_KEY_ESCAPE);
 		assertNull(minecraft.f_91080_);
 		assertEquals(0, dev.m_21223_());
 	}

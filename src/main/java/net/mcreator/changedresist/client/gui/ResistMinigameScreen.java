@@ -148,8 +148,8 @@ public class ResistMinigameScreen extends AbstractContainerScreen<ResistMinigame
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// GLFW key 256 is Escape; closing this way reports a failed resist to the server.
-		if (key == 256) {
+		// Closing with Escape reports a failed resist to the server.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			ChangedResistMod.PACKET_HANDLER.sendToServer(new ResistResultMessage(false));
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
@@ -209,7 +209,7 @@ public class ResistMinigameScreen extends AbstractContainerScreen<ResistMinigame
          boolean dJustPressed = false;
          
          //A
-         if (GLFW.glfwGetKey(window, 65) == 1) {
+         if (GLFW.glfwGetKey(window, GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
       	   if (aPressed == false) {
       	   	aJustPressed = true; 
       	   }            
@@ -219,7 +219,7 @@ public class ResistMinigameScreen extends AbstractContainerScreen<ResistMinigame
          }
          
          //W
-         if (GLFW.glfwGetKey(window, 87) == 1) {
+         if (GLFW.glfwGetKey(window, GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS) {
       	   if (wPressed == false) {
       	   	wJustPressed = true; 
       	   }            
@@ -229,7 +229,7 @@ public class ResistMinigameScreen extends AbstractContainerScreen<ResistMinigame
          }
          
          //D
-         if (GLFW.glfwGetKey(window, 68) == 1) {
+         if (GLFW.glfwGetKey(window, GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
       	   if (dPressed == false) {
       	   	dJustPressed = true; 
       	   }            
