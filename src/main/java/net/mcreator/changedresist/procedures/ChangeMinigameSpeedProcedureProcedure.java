@@ -21,16 +21,16 @@ public class ChangeMinigameSpeedProcedureProcedure {
 		if (entity == null)
 			return;
 		// Target the entity given in the command, or the caller if none was given
-		Entity sourceentity = null;
+		Entity targetentity = null;
 		// A failed lookup returns null, so an unresolved or missing entity argument falls back to
 		// the command caller instead of aborting.
 		if (!(commandParameterEntity(arguments, "entity") == null)) {
-			sourceentity = commandParameterEntity(arguments, "entity");
+			targetentity = commandParameterEntity(arguments, "entity");
 		} else {
-			sourceentity = entity;
+			targetentity = entity;
 		}
 		{
-			ChangedResistModVariables.PlayerVariables _vars = sourceentity.getCapability(ChangedResistModVariables.PLAYER_VARIABLES).orElse(null);
+			ChangedResistModVariables.PlayerVariables _vars = targetentity.getCapability(ChangedResistModVariables.PLAYER_VARIABLES).orElse(null);
 			if (_vars != null) {
 				// The value is stored exactly as given, with no clamping.
 				_vars.Speed = DoubleArgumentType.getDouble(arguments, "speed");
@@ -41,8 +41,8 @@ public class ChangeMinigameSpeedProcedureProcedure {
 		// PlayerVariables default, not the requested number.
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Set minigame speed to "
-					+ (sourceentity.getCapability(ChangedResistModVariables.PLAYER_VARIABLES).orElseGet(ChangedResistModVariables.PlayerVariables::new)).Speed + " for "
-					+ sourceentity.m_5446_().getString()),
+					+ (targetentity.getCapability(ChangedResistModVariables.PLAYER_VARIABLES).orElseGet(ChangedResistModVariables.PlayerVariables::new)).Speed + " for "
+					+ targetentity.m_5446_().getString()),
 					false);
 	}
 
